@@ -9,6 +9,8 @@ import io.swagger.annotations.Api;
 import io.swagger.annotations.ApiImplicitParam;
 import io.swagger.annotations.ApiOperation;
 
+import javax.servlet.http.HttpServletResponse;
+
 import ly.net.thrift.ent.MemberTaskService;
 
 import org.slf4j.Logger;
@@ -95,8 +97,9 @@ public class SampleRestController {
 
 
     @RequestMapping(value = "download", method = RequestMethod.GET)
-    public void down(String file){
-
+    public void down(String file, HttpServletResponse response) throws Exception {
+        FileSystem fileSystem = BeanFactory.getBeanByType(FileSystem.class);
+        response.getOutputStream().write(fileSystem.download(file));
     }
 
 
