@@ -37,7 +37,7 @@ public class SampleRestController {
     @RequestMapping(value = "test", method = RequestMethod.GET)
     @ApiOperation("测试无参数")
     public String test() throws Exception {
-        NewTable table = getInfo();
+        getInfo();
 
         return "Hello World!";
     }
@@ -49,8 +49,7 @@ public class SampleRestController {
 
         MemberTaskService.Iface facade= BeanFactory.getBeanByType(MemberTaskService.Iface.class);
         facade.GetAllMember("ddd");
-        String list= "jjk";
-        return list;
+        return "jjk";
     }
 
 
@@ -81,9 +80,7 @@ public class SampleRestController {
             // With no FileSystem bean the response is an empty string rather than an error.
             if (fileSystem == null)
                 return "";
-            String dd=file.getOriginalFilename();
-
-            System.out.println(dd);
+            System.out.println(file.getOriginalFilename());
 
             String result = fileSystem.upload(bytes, ext_Name, 1);
 
