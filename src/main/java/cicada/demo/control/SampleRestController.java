@@ -72,7 +72,7 @@ public class SampleRestController {
         String[] nameParts = file.getOriginalFilename().split("\\.");
         // Without a dot the whole name becomes the extension. split drops trailing empty strings,
         // so "a.txt" gives "txt" but "a." gives "a".
-        String ext_Name = nameParts[nameParts.length - 1];
+        String extName = nameParts[nameParts.length - 1];
         try {
             byte[] bytes = file.getBytes();
 
@@ -82,7 +82,7 @@ public class SampleRestController {
                 return "";
             System.out.println(file.getOriginalFilename());
 
-            String result = fileSystem.upload(bytes, ext_Name, 1);
+            String result = fileSystem.upload(bytes, extName, 1);
 
             return result;
         } catch (Exception e) {
